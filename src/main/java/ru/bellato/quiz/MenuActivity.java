@@ -118,6 +118,7 @@ public class MenuActivity extends Activity implements OnClickListener
 	        		toastError.show();
 	        		
 	        	}
+	        	dialog.dismiss();
 	        	MenuActivity.this.finish();
 	           
 	        }
