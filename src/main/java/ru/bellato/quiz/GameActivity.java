@@ -230,7 +230,7 @@ public class GameActivity extends Activity implements OnClickListener
     @Override
 	public void onClick(View v) 
 	{
-		if(manager!=null) manager.playSound(0);
+		if(manager!=null) manager.playSound(SoundManager.PUSH);
 		switch(v.getId())
 		{
 		case R.id.check:
@@ -276,14 +276,14 @@ public class GameActivity extends Activity implements OnClickListener
 							int jj = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_g", "drawable",getPackageName());
 							image.setBackgroundResource(jj);
 				    	}
-						manager.playSound(1);
+						manager.playSound(SoundManager.CORRECT);
 					}
 					else
 					{
 						text.setText("");
 						resInt=R.string.incorrect;
 						iconInt=R.drawable.incorrect;
-						manager.playSound(2);
+						manager.playSound(SoundManager.WRONG);
 						
 					}
 					
@@ -318,7 +318,7 @@ public class GameActivity extends Activity implements OnClickListener
 					roundNumber=getNextUncomplete();
 					if(roundNumber==-1)
 					{
-						if(manager!=null) manager.playSound(3);
+						if(manager!=null) manager.playSound(SoundManager.WIN);
 						SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(this);
 						Editor editor=preferences.edit();
 						editor.putInt("MAX_OPEN_LEVEL", levelNumber+1);

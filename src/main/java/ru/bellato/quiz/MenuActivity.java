@@ -139,7 +139,7 @@ public class MenuActivity extends Activity implements OnClickListener
     @Override
 	public void onClick(View v) 
 	{
-		if(manager!=null) manager.playSound(0);
+		if(manager!=null) manager.playSound(SoundManager.PUSH);
 		switch (v.getId())
 		{
 		case R.id.start:
