@@ -127,10 +127,10 @@ public class AdSupport
     private void setKeywords(AdRequest request)
     {
     	
-    	for(String ww:ADMOB_KEYWORDS)
+    	for(String keyword:ADMOB_KEYWORDS)
     	{
     		
-    		request.addKeyword(ww);
+    		request.addKeyword(keyword);
     	}
     }
 }

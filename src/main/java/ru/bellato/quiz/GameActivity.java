@@ -127,10 +127,10 @@ public class GameActivity extends Activity implements OnClickListener
     	
     	if(readOnly)
 		{
-			int jj = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_g", "drawable",getPackageName());
-			image.setBackgroundResource(jj);
-			jj = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_e", "drawable",getPackageName());
-			evil.setBackgroundResource(jj);
+			int imageId = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_g", "drawable",getPackageName());
+			image.setBackgroundResource(imageId);
+			imageId = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_e", "drawable",getPackageName());
+			evil.setBackgroundResource(imageId);
 		}
 		else
 		{
@@ -138,8 +138,8 @@ public class GameActivity extends Activity implements OnClickListener
 			// Only "e" hides the evil image. Any other value hides the good one.
 			if(rounds[roundNumber].closed.equals("e"))
 	    	{
-				int jj = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_g", "drawable",getPackageName());
-				image.setBackgroundResource(jj);
+				int imageId = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_g", "drawable",getPackageName());
+				image.setBackgroundResource(imageId);
 				evil.setBackgroundResource(R.drawable.close);
 				
 	    	}
@@ -147,8 +147,8 @@ public class GameActivity extends Activity implements OnClickListener
 	    	{
 	    		
 				image.setBackgroundResource(R.drawable.close);
-				int jj = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_e", "drawable",getPackageName());
-				evil.setBackgroundResource(jj);
+				int imageId = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_e", "drawable",getPackageName());
+				evil.setBackgroundResource(imageId);
 	    	}
 			findViewById(R.id.check).setEnabled(true);
 			EditText text=(EditText)findViewById(R.id.input);
@@ -267,14 +267,14 @@ public class GameActivity extends Activity implements OnClickListener
 						if(rounds[roundNumber].closed.equals("e"))
 				    	{
 							ImageView image=(ImageView)findViewById(R.id.evil);
-							int jj = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_e", "drawable",getPackageName());
-							image.setBackgroundResource(jj);
+							int imageId = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_e", "drawable",getPackageName());
+							image.setBackgroundResource(imageId);
 				    	}
 				    	else
 				    	{
 				    		ImageView image=(ImageView)findViewById(R.id.good);
-							int jj = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_g", "drawable",getPackageName());
-							image.setBackgroundResource(jj);
+							int imageId = res.getIdentifier("lvl_"+levelNumber+"_"+roundNumber+"_g", "drawable",getPackageName());
+							image.setBackgroundResource(imageId);
 				    	}
 						manager.playSound(SoundManager.CORRECT);
 					}

@@ -27,7 +27,7 @@ public class MenuActivity extends Activity implements OnClickListener
 	 * Kept as a string because it is only joined into the score text, as in "12/40". Four level
 	 * files of ten rounds each make 40.
 	 */
-	public static final String TOTAL_LEVELS="40";
+	public static final String TOTAL_ROUNDS="40";
 	private SoundManager manager;
 	
     @Override
@@ -64,7 +64,7 @@ public class MenuActivity extends Activity implements OnClickListener
    	 	// This counts rounds solved across all levels, written by GameActivity.
    	 	int number=preferences.getInt("OPENED", 0);
    	 	TextView text=(TextView)findViewById(R.id.total_score);
-   	 	text.setText(getResources().getString(R.string.total_score)+" "+number+"/"+TOTAL_LEVELS);
+   	 	text.setText(getResources().getString(R.string.total_score)+" "+number+"/"+TOTAL_ROUNDS);
     	super.onResume();
     }
         
