@@ -92,24 +92,21 @@ public class GameActivity extends Activity implements OnClickListener
      */
     private int getNextUncomplete()
     {
-    	int result=-1;
     	for(int c=roundNumber;c<rounds.length;c++)
     	{
     		if(!rounds[c].complete)
     		{
-    			result=c;
-    			return result;
+    			return c;
     		}
     	}
     	for(int c=0;c<roundNumber;c++)
     	{
     		if(!rounds[c].complete)
     		{
-    			result=c;
-    			return result;
+    			return c;
     		}
     	}
-    	return result;
+    	return -1;
     	
     	
     }
@@ -168,17 +165,12 @@ public class GameActivity extends Activity implements OnClickListener
     {
     	
     	Resources res = getResources();
-    	int j;
     	
     	SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(this);
     	try
     	{
-    		XmlPullParser parser;
-    		
-    			int num=0;
-    			String project = getPackageName();
-    			j = res.getIdentifier("lvl_"+levelNumber, "xml", project);
-    			parser =  res.getXml(j);
+    		XmlPullParser parser=res.getXml(res.getIdentifier("lvl_"+levelNumber, "xml", getPackageName()));
+    		int num=0;
     		
     		String close="";
     		
